@@ -1,0 +1,132 @@
+package br.com.ralvalor.fepesp.ui.news_screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import br.com.ralvalor.fepesp.R;
+import br.com.ralvalor.fepesp.models.NewsVo;
+import br.com.ralvalor.fepesp.ui.main_screen.MainActivity;
+import br.com.ralvalor.fepesp.ui.newsdetail_screen.NewsDetailActivity;
+
+import java.awt.image.BufferedImage;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreenActivityTest {
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void featuredStoryAndListFromTheNewsCardOpenTheirDetail() throws Exception {
+        NewsScreenActivity news = open("""
+            {"data":[
+              {"titulo":"Campanha salarial","DATA":"1557496800","texto":"a","imagens":["http://news.example/a.png"]},
+              {"titulo":"Assembleia","DATA":"1556791200","texto":"b","imagens":[]},
+              {"titulo":"Convenção","DATA":"1554112800","texto":"c","imagens":[]}]}""");
+        TextView title = news.findViewById(R.id.last_news_title);
+        await(() -> title.length() > 0);
+        assertEquals("Campanha salarial", title.getText().toString());
+        assertEquals("10/05/2019", ((TextView) news.findViewById(R.id.last_news_date)).getText().toString());
+        // The served 2-pixel image, not the 16-pixel placeholder.
+        ImageView image = news.findViewById(R.id.last_news_img);
+        await(() -> width(image) == 2);
+
+        RecyclerView rv = news.findViewById(R.id.recyclerview);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        assertEquals(2, rv.getChildCount());
+        assertEquals("Assembleia 02/05/2019", row(rv.getChildAt(0)));
+        assertEquals("Convenção 01/04/2019", row(rv.getChildAt(1)));
+
+        image.performClick();
+        assertEquals("Campanha salarial", opened(news).titulo);
+        rv.getChildAt(1).performClick();
+        assertEquals("Convenção", opened(news).titulo);
+    }
+
+    @Test
+    public void featuredStoryWithoutImageShowsThePlaceholder() throws Exception {
+        NewsScreenActivity news = open("""
+            {"data":[{"titulo":"Assembleia","DATA":"1556791200","texto":"b","imagens":[]}]}""");
+        await(() -> width(news.findViewById(R.id.last_news_img)) == 16);
+    }
+
+    @Test
+    public void serverErrorOrBadAnswerShowsTheMessage() throws Exception {
+        for (String answer : new String[] {null, "{\"data\":{}}"}) {
+            View decor = open(answer).getWindow().getDecorView();
+            await(() -> decor.findViewById(android.support.design.R.id.snackbar_text) != null);
+            assertEquals("Erro ao baixar as notícias. Por favor tente mais tarde.",
+                    ((TextView) decor.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+        }
+    }
+
+    @Test
+    public void getDateTurnsUnixSecondsIntoDayMonthYear() {
+        NewsVo news = new NewsVo();
+        news.data = "1557496800"; // 2019-05-10 14:00 UTC: minutes are not the month
+        assertEquals("10/05/2019", news.getDate());
+        news.data = "4102488000"; // 2100-01-01 12:00 UTC: past the 32-bit seconds range
+        assertEquals("01/01/2100", news.getDate());
+    }
+
+    private NewsScreenActivity open(String newsJson) throws Exception {
+        Path data = folder.newFolder().toPath();
+        if (newsJson != null) Files.writeString(data.resolve("news.json"), newsJson);
+        ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", data.resolve("a.png").toFile());
+        StubServer.serve(data);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.card_news).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewsScreenActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(NewsScreenActivity.class, intent).setup().get();
+    }
+
+    private static NewsVo opened(NewsScreenActivity news) {
+        Intent intent = shadowOf(news).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getParcelableExtra("NewsExtra");
+    }
+
+    private static int width(ImageView image) {
+        return image.getDrawable() instanceof BitmapDrawable
+                ? ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() : -1;
+    }
+
+    private static String row(View item) {
+        return ((TextView) item.findViewById(R.id.item_news_title)).getText() + " "
+                + ((TextView) item.findViewById(R.id.item_news_date)).getText();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); // Picasso batches on a timer
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

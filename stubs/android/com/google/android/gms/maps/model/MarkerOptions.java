@@ -1,0 +1,26 @@
+// Stand-in for Google Maps (com.google.android.gms:play-services-maps), a host-provided service absent here.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+
+    private LatLng mPosition;
+    private String mTitle;
+
+    public MarkerOptions position(LatLng position) {
+        mPosition = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        mTitle = title;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return mPosition;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+}
