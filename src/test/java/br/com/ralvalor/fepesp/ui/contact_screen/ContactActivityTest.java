@@ -1,19 +1,18 @@
 package br.com.ralvalor.fepesp.ui.contact_screen;
 
+import static br.com.ralvalor.fepesp.Screens.fromHome;
+import static br.com.ralvalor.fepesp.Screens.idle;
+import static br.com.ralvalor.fepesp.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.widget.TextView;
 
 import br.com.ralvalor.fepesp.R;
-import br.com.ralvalor.fepesp.ui.main_screen.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,11 +20,7 @@ public class ContactActivityTest {
 
     @Test
     public void contactCardShowsTheDataAndEachEntryOpensItsApp() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.card_contact).performClick();
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(ContactActivity.class.getName(), opened.getComponent().getClassName());
-        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class, opened).setup().get();
+        ContactActivity activity = fromHome(R.id.card_contact, ContactActivity.class);
 
         String address = activity.getString(R.string.contact_address);
         String phone = activity.getString(R.string.contact_phone);
@@ -49,15 +44,11 @@ public class ContactActivityTest {
                 "mailto:" + activity.getString(R.string.contact_bug_email));
     }
 
-    private static String text(ContactActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps the view and checks the started intent; the address is compared decoded. */
     private static void assertOpens(ContactActivity activity, int id, String action, String address) {
         activity.findViewById(id).performClick();
         // The click listeners debounce until the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(action, intent.getAction());
         Uri data = intent.getData();

@@ -1,43 +1,37 @@
 package br.com.ralvalor.fepesp.ui.conventions_screen;
 
+import static br.com.ralvalor.fepesp.Screens.await;
+import static br.com.ralvalor.fepesp.Screens.fromHome;
+import static br.com.ralvalor.fepesp.Screens.idle;
+import static br.com.ralvalor.fepesp.Screens.layOut;
+import static br.com.ralvalor.fepesp.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import br.com.ralvalor.fepesp.R;
+import br.com.ralvalor.fepesp.Screens;
 import br.com.ralvalor.fepesp.network.models.ConventionsData;
 import br.com.ralvalor.fepesp.ui.conventions_screen.intern.ConventionsInternActivity;
 import br.com.ralvalor.fepesp.ui.conventions_screen.open.ConventionsOpenActivity;
-import br.com.ralvalor.fepesp.ui.main_screen.MainActivity;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConventionsActivityTest {
@@ -52,9 +46,7 @@ public class ConventionsActivityTest {
                 {"title":"Reajuste","content":"<p>Reajuste de <b>8%</b></p>"},{"title":"Férias","content":""}]},
               {"categoria":"c","name":"Sem itens","content":[]},
               {"categoria":"c","name":"Bancários","content":[{"title":"PLR","content":"<p>PLR</p>"}]}]}""");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.card_conventions).performClick();
-        ConventionsActivity list = open(home, ConventionsActivity.class);
+        ConventionsActivity list = fromHome(R.id.card_conventions, ConventionsActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerview);
         await(() -> rv.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList("Comerciários", "Bancários"), rows(rv));
@@ -68,7 +60,7 @@ public class ConventionsActivityTest {
         ConventionsOpenActivity text = open(intern, ConventionsOpenActivity.class);
         assertEquals("Reajuste de 8%", ((TextView) text.findViewById(R.id.content)).getText().toString().trim());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         items.getChildAt(1).performClick();
         assertEquals("Sem informações", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(intern).getNextStartedActivity());
@@ -101,29 +93,11 @@ public class ConventionsActivityTest {
     }
 
     private void serve(String conventions) throws Exception {
-        Files.write(folder.getRoot().toPath().resolve("conventions.json"), conventions.getBytes(StandardCharsets.UTF_8));
-        StubServer.serve(folder.getRoot().toPath());
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        Screens.serve(folder.getRoot().toPath(), "conventions.json", conventions);
     }
 
     private static List<String> rows(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
+        layOut(rv, 480, 800);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++)
             out.add(((TextView) rv.getChildAt(i).findViewById(R.id.convention_name)).getText().toString());

@@ -1,5 +1,12 @@
 package br.com.ralvalor.fepesp.ui.login_screen;
 
+import static br.com.ralvalor.fepesp.Screens.await;
+import static br.com.ralvalor.fepesp.Screens.fromHome;
+import static br.com.ralvalor.fepesp.Screens.idle;
+import static br.com.ralvalor.fepesp.Screens.open;
+import static br.com.ralvalor.fepesp.Screens.serve;
+import static br.com.ralvalor.fepesp.Screens.snackbar;
+import static br.com.ralvalor.fepesp.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,37 +15,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import br.com.ralvalor.fepesp.R;
 import br.com.ralvalor.fepesp.dagger.components.DaggerLoginScreenComponent;
 import br.com.ralvalor.fepesp.dagger.modules.NetModule;
 import br.com.ralvalor.fepesp.ui.login_screen.login_signup.SignupActivity;
-import br.com.ralvalor.fepesp.ui.main_screen.MainActivity;
 import br.com.ralvalor.fepesp.utils.LoginUtils;
 
 import com.facebook.login.LoginManager;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -48,11 +44,9 @@ public class LoginActivityTest {
 
     @Before
     public void serveUsers() throws Exception {
-        Files.write(data.getRoot().toPath().resolve("users.json"), ("["
+        serve(data.getRoot().toPath(), "users.json", "["
                 + "{\"name\":\"Maria\",\"cpf\":\"111\",\"email\":\"maria@example.com\",\"password\":\"senha123\",\"facebook\":false},"
-                + "{\"name\":\"João\",\"cpf\":\"222\",\"email\":\"joao@example.com\",\"password\":\"fb-42\",\"facebook\":true}]")
-                .getBytes(StandardCharsets.UTF_8));
-        StubServer.serve(data.getRoot().toPath());
+                + "{\"name\":\"João\",\"cpf\":\"222\",\"email\":\"joao@example.com\",\"password\":\"fb-42\",\"facebook\":true}]");
         LoginManager.setSignedInAccount(null, null, null);
     }
 
@@ -152,10 +146,7 @@ public class LoginActivityTest {
         LoginActivity login = openLogin();
         click(login, R.id.btn_facebook);
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(SignupActivity.class.getName(), next.getComponent().getClassName());
-
-        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, next).setup().get();
+        SignupActivity signup = open(login, SignupActivity.class);
         assertEquals("Ana", text(signup, R.id.et_name));
         assertEquals("ana@example.com", text(signup, R.id.et_email));
         assertEquals(View.GONE, signup.findViewById(R.id.et_senha).getVisibility());
@@ -170,16 +161,12 @@ public class LoginActivityTest {
     }
 
     private static LoginActivity openLogin() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(home, R.id.login);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        return fromHome(R.id.login, LoginActivity.class);
     }
 
     private static SignupActivity openSignup(LoginActivity login) {
         click(login, R.id.register);
-        return Robolectric.buildActivity(SignupActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return open(login, SignupActivity.class);
     }
 
     private static void login(LoginActivity login, String email, String senha) {
@@ -205,46 +192,21 @@ public class LoginActivityTest {
         }
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     /** Clicks, then runs the main looper (ButterKnife's click debounce resets there). */
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until done holds, while server answers arrive on other threads. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            pause();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Gives a request that should not have been made the time to answer. */
     private static void settle() {
         for (int i = 0; i < 20; i++) {
-            pause();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
         }
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(25);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        idle();
     }
 }

@@ -1,5 +1,7 @@
 package br.com.ralvalor.fepesp.ui.main_screen;
 
+import static br.com.ralvalor.fepesp.Screens.idle;
+import static br.com.ralvalor.fepesp.Screens.serve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,12 +13,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 
 import br.com.ralvalor.fepesp.R;
+import br.com.ralvalor.fepesp.Screens;
 import br.com.ralvalor.fepesp.models.UserVo;
 import br.com.ralvalor.fepesp.ui.login_screen.LoginActivity;
 import br.com.ralvalor.fepesp.utils.LoginUtils;
@@ -25,8 +27,6 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 
@@ -38,8 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,7 +107,7 @@ public class MainActivityTest {
             }
             activity.mPresenter.loadBanners(activity.mRetrofit);
             OkHttpClient client = (OkHttpClient) activity.mRetrofit.callFactory();
-            await(() -> client.dispatcher().runningCallsCount() == 0);
+            Screens.await(() -> client.dispatcher().runningCallsCount() == 0);
             idle();
             assertEquals(2, activity.viewPager.getAdapter().getCount());
             page(activity, "Campanha");
@@ -118,11 +116,10 @@ public class MainActivityTest {
     }
 
     private MainActivity openWith(String banners) throws Exception {
-        Files.write(folder.getRoot().toPath().resolve("banners.json"), banners.getBytes(StandardCharsets.UTF_8));
-        StubServer.serve(folder.getRoot().toPath());
+        serve(folder.getRoot().toPath(), "banners.json", banners);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (!banners.equals("[]")) {
-            await(() -> activity.viewPager.getChildCount() == 2);
+            Screens.await(() -> activity.viewPager.getChildCount() == 2);
         }
         return activity;
     }
@@ -147,8 +144,8 @@ public class MainActivityTest {
     }
 
     /** The colour the page's image shows, once it has arrived. */
-    private static int await(ImageView page) throws InterruptedException {
-        await(() -> page.getDrawable() instanceof BitmapDrawable);
+    private static int await(ImageView page) {
+        Screens.await(() -> page.getDrawable() instanceof BitmapDrawable);
         return ((BitmapDrawable) page.getDrawable()).getBitmap().getPixel(1, 1);
     }
 
@@ -156,18 +153,5 @@ public class MainActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog.getButton(which);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            // Image loading waits on the looper clock, which moves only when told to.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,12 +1,14 @@
 package br.com.ralvalor.fepesp.ui.news_screen;
 
+import static br.com.ralvalor.fepesp.Screens.await;
+import static br.com.ralvalor.fepesp.Screens.fromHome;
+import static br.com.ralvalor.fepesp.Screens.layOut;
+import static br.com.ralvalor.fepesp.Screens.snackbar;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,14 +16,11 @@ import android.widget.TextView;
 
 import br.com.ralvalor.fepesp.R;
 import br.com.ralvalor.fepesp.models.NewsVo;
-import br.com.ralvalor.fepesp.ui.main_screen.MainActivity;
 import br.com.ralvalor.fepesp.ui.newsdetail_screen.NewsDetailActivity;
 
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -29,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -55,9 +53,7 @@ public class NewsScreenActivityTest {
         await(() -> width(image) == 2);
 
         RecyclerView rv = news.findViewById(R.id.recyclerview);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
+        layOut(rv, 480, 800);
         assertEquals(2, rv.getChildCount());
         assertEquals("Assembleia 02/05/2019", row(rv.getChildAt(0)));
         assertEquals("Convenção 01/04/2019", row(rv.getChildAt(1)));
@@ -78,10 +74,9 @@ public class NewsScreenActivityTest {
     @Test
     public void serverErrorOrBadAnswerShowsTheMessage() throws Exception {
         for (String answer : new String[] {null, "{\"data\":{}}"}) {
-            View decor = open(answer).getWindow().getDecorView();
-            await(() -> decor.findViewById(android.support.design.R.id.snackbar_text) != null);
-            assertEquals("Erro ao baixar as notícias. Por favor tente mais tarde.",
-                    ((TextView) decor.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+            NewsScreenActivity news = open(answer);
+            await(() -> snackbar(news) != null);
+            assertEquals("Erro ao baixar as notícias. Por favor tente mais tarde.", snackbar(news));
         }
     }
 
@@ -99,11 +94,7 @@ public class NewsScreenActivityTest {
         if (newsJson != null) Files.writeString(data.resolve("news.json"), newsJson);
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", data.resolve("a.png").toFile());
         StubServer.serve(data);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.card_news).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(NewsScreenActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(NewsScreenActivity.class, intent).setup().get();
+        return fromHome(R.id.card_news, NewsScreenActivity.class);
     }
 
     private static NewsVo opened(NewsScreenActivity news) {
@@ -120,13 +111,5 @@ public class NewsScreenActivityTest {
     private static String row(View item) {
         return ((TextView) item.findViewById(R.id.item_news_title)).getText() + " "
                 + ((TextView) item.findViewById(R.id.item_news_date)).getText();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); // Picasso batches on a timer
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,25 +1,23 @@
 package br.com.ralvalor.fepesp.ui.newsdetail_screen;
 
+import static br.com.ralvalor.fepesp.Screens.await;
+import static br.com.ralvalor.fepesp.Screens.fromHome;
+import static br.com.ralvalor.fepesp.Screens.idle;
+import static br.com.ralvalor.fepesp.Screens.open;
+import static br.com.ralvalor.fepesp.Screens.serve;
+import static br.com.ralvalor.fepesp.Screens.snackbar;
+import static br.com.ralvalor.fepesp.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import br.com.ralvalor.fepesp.R;
-import br.com.ralvalor.fepesp.ui.main_screen.MainActivity;
 import br.com.ralvalor.fepesp.ui.news_screen.NewsScreenActivity;
 
 import java.awt.image.BufferedImage;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -27,10 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
@@ -52,15 +47,13 @@ public class NewsDetailActivityTest {
         float sp = detail.getResources().getDisplayMetrics().scaledDensity;
         for (int size : new int[] {16, 18, 20, 16}) {
             detail.findViewById(R.id.news_text_size).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertEquals(size * sp, body.getTextSize(), 0.01);
         }
 
         detail.findViewById(R.id.news_detail_title).performClick();
-        View decor = detail.getWindow().getDecorView();
-        await(() -> decor.findViewById(android.support.design.R.id.snackbar_text) != null);
-        assertEquals("Campanha salarial",
-                ((TextView) decor.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+        await(() -> snackbar(detail) != null);
+        assertEquals("Campanha salarial", snackbar(detail));
     }
 
     @Test
@@ -76,30 +69,12 @@ public class NewsDetailActivityTest {
     /** Opens the story, featured on the news screen, from the home screen's news card. */
     private NewsDetailActivity openFromNews(String story) throws Exception {
         Path data = folder.getRoot().toPath();
-        Files.writeString(data.resolve("news.json"), "{\"data\":[" + story + "]}");
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", data.resolve("a.png").toFile());
-        StubServer.serve(data);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.card_news).performClick();
-        NewsScreenActivity news = Robolectric.buildActivity(NewsScreenActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        serve(data, "news.json", "{\"data\":[" + story + "]}");
+        NewsScreenActivity news = fromHome(R.id.card_news, NewsScreenActivity.class);
         TextView featured = news.findViewById(R.id.last_news_title);
         await(() -> featured.length() > 0);
         featured.performClick();
-        Intent intent = shadowOf(news).getNextStartedActivity();
-        assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
-    }
-
-    private static String text(NewsDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); // Picasso batches on a timer
-        }
-        assertTrue(done.getAsBoolean());
+        return open(news, NewsDetailActivity.class);
     }
 }

@@ -1,5 +1,6 @@
 package br.com.ralvalor.fepesp.ui.sindicate_screen;
 
+import static br.com.ralvalor.fepesp.Screens.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -86,10 +86,6 @@ public class SindicateActivityTest {
                 Robolectric.buildActivity(SindicateActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         idle();
         return controller;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String texts(View view, int... ids) {

@@ -1,38 +1,32 @@
 package br.com.ralvalor.fepesp.ui.video_screen;
 
+import static br.com.ralvalor.fepesp.Screens.await;
+import static br.com.ralvalor.fepesp.Screens.fromHome;
+import static br.com.ralvalor.fepesp.Screens.layOut;
+import static br.com.ralvalor.fepesp.Screens.serve;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import br.com.ralvalor.fepesp.R;
 import br.com.ralvalor.fepesp.adapters.VideoCardVH;
 import br.com.ralvalor.fepesp.adapters.VideoGridAdapter;
-import br.com.ralvalor.fepesp.ui.main_screen.MainActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreenActivityTest {
@@ -48,15 +42,9 @@ public class VideoScreenActivityTest {
             videos.add(video("v" + day, "UC_fepesp_channel", String.format(Locale.US, "2019-03-%02dT12:00:00%s", day, day % 2 == 0 ? ".000Z" : "Z")));
         videos.add(video("other", "UC_other_channel", "2019-04-01T12:00:00.000Z"));
         Collections.shuffle(videos);
-        Path data = folder.getRoot().toPath();
-        Files.writeString(data.resolve("videos.json"), videos.toString());
-        StubServer.serve(data);
+        serve(folder.getRoot().toPath(), "videos.json", videos.toString());
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.card_tv).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(VideoScreenActivity.class.getName(), intent.getComponent().getClassName());
-        VideoScreenActivity screen = Robolectric.buildActivity(VideoScreenActivity.class, intent).setup().get();
+        VideoScreenActivity screen = fromHome(R.id.card_tv, VideoScreenActivity.class);
         RecyclerView rv = screen.findViewById(R.id.recyclerview);
         VideoGridAdapter adapter = (VideoGridAdapter) rv.getAdapter();
         await(() -> adapter.getItemCount() > 0);
@@ -64,9 +52,7 @@ public class VideoScreenActivityTest {
         for (int i = 0; i < max; i++)
             assertEquals("Video v" + (max + 2 - i), adapter.getItemAt(i).snippet.title);
 
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 1600);
+        layOut(rv, 480, 1600);
         assertEquals("0 Video v22 22/03/2019 480", card(rv, 0));   // card_tv_1, the whole row
         assertEquals("1 Video v21 21/03/2019 240", card(rv, 1));   // card_tv_2, half a row
         assertEquals("1 Video v20 20/03/2019 240", card(rv, 2));
@@ -97,13 +83,5 @@ public class VideoScreenActivityTest {
         VideoCardVH holder = (VideoCardVH) rv.findViewHolderForAdapterPosition(position);
         return holder.getItemViewType() + " " + holder.title.getText() + " " + holder.date.getText()
                 + " " + holder.itemView.getWidth();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
