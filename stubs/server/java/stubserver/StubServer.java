@@ -118,6 +118,10 @@ public final class StubServer {
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            // A form POST (login, sign-up) carries its fields in the body, encoded as a query is.
+            if ("POST".equals(exchange.getRequestMethod())) {
+                query.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            }
             if (LISTS.containsKey(path)) {
                 JsonElement list = read(LISTS.get(path));
                 if (list == null) {

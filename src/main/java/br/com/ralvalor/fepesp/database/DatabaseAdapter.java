@@ -52,6 +52,7 @@ public class DatabaseAdapter {
                 sindicatosVos.add(item);
             }while (c.moveToNext());
         }
+        c.close();
         return sindicatosVos;
     }
 }

@@ -10,19 +10,24 @@ import br.com.ralvalor.fepesp.network.models.SignupResponse;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface AppService {
 
-    @GET("fepesp/api/v1/loginuser/")
-    Call<UserVo> loginUser(@Query("login") String login, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("fepesp/api/v1/loginuser/")
+    Call<UserVo> loginUser(@Field("login") String login, @Field("password") String password);
 
     @GET("fepesp/api/v1/loginuser/")
     Call<SignupResponse> recoverPassword(@Query("cpf") String cpf);
 
-    @GET("fepesp/api/v1/insertusuario/")
-    Call<SignupResponse> signupNewUser(@Query("name") String name, @Query("cpf") String cpf, @Query("email") String email, @Query("password") String password, @Query("facebook") boolean facebook);
+    @FormUrlEncoded
+    @POST("fepesp/api/v1/insertusuario/")
+    Call<SignupResponse> signupNewUser(@Field("name") String name, @Field("cpf") String cpf, @Field("email") String email, @Field("password") String password, @Field("facebook") boolean facebook);
 
     @GET("fepesp/api/v1/getbanner/")
     Call<List<BannerVo>> getBanners();

@@ -83,7 +83,7 @@ public class ConventionsActivity extends BaseActivity implements ConventionsCont
         mRecyclerview.setAdapter(mAdapter);
 
         // The request is asynchronous, so the loader shown below is still visible when results
-        // arrive, and showConventions stops it.
+        // arrive, and showConventions or showMessage stops it.
         mPresenter.getConventions(mRetrofit);
 
         ItemClickSupport.addTo(mRecyclerview).setOnItemClickListener( this );
@@ -105,6 +105,7 @@ public class ConventionsActivity extends BaseActivity implements ConventionsCont
 
     @Override
     public void showMessage(String msg) {
+        stopLoader();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 

@@ -41,21 +41,23 @@ public class ConventionsPresenter implements ConventionsContract.Presenter {
         call.enqueue(new Callback<ConventionsResponse>() {
             @Override
             public void onResponse(Call<ConventionsResponse> call, Response<ConventionsResponse> response) {
-                // Only a 2xx status reaches the view. Any other status produces no call to it.
+                // A 2xx status reaches the view with the list. Any other status shows a message.
                 if (response.isSuccessful()) {
                     List<ConventionsData> out = new ArrayList<>();
                     // An entry is kept only if it has a name and a first content item whose title
-                    // and text are both non-empty. The view never receives the others.
+                    // and text are both present and non-empty. The view never receives the others.
                     for (ConventionsData x : response.body().data)
-                        if (x.content != null && x.name != null && x.content.size() > 0 && !x.content.get(0).title.contentEquals("") && !x.content.get(0).content.contentEquals(""))
+                        if (x.content != null && x.name != null && x.content.size() > 0 && x.content.get(0).title != null && x.content.get(0).content != null && !x.content.get(0).title.contentEquals("") && !x.content.get(0).content.contentEquals(""))
                             out.add(x);
                     view.showConventions(out);
+                } else {
+                    view.showMessage("Erro ao baixar as convenções. Por favor tente mais tarde.");
                 }
             }
 
             @Override
             public void onFailure(Call<ConventionsResponse> call, Throwable t) {
-
+                view.showMessage("Erro ao baixar as convenções. Por favor tente mais tarde.");
             }
         });
     }

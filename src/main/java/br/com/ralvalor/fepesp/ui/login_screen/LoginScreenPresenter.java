@@ -52,6 +52,8 @@ public class LoginScreenPresenter implements LoginScreenContract.Presenter {
                         }
                     }
 
+                } else {
+                    view.showSnackbar("Problemas de conexão. Por favor tente norvamente mais tarde.");
                 }
             }
 
@@ -102,6 +104,8 @@ public class LoginScreenPresenter implements LoginScreenContract.Presenter {
                 if(response.isSuccessful()){
                     SignupResponse signupResponse = response.body();
                     Toast.makeText(context, signupResponse.message, Toast.LENGTH_SHORT ).show();
+                } else {
+                    Toast.makeText(context, "Erro de conexão. Por favor tente mais tarde.", Toast.LENGTH_SHORT ).show();
                 }
             }
 

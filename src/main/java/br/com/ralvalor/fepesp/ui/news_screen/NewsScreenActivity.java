@@ -67,6 +67,12 @@ public class NewsScreenActivity extends BaseActivity implements
      */
     private OkHttpClient client;
 
+    /**
+     * Loads the featured image through client. Built at the first image, one per screen, and shut
+     * down in onDestroy.
+     */
+    private Picasso picasso;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -122,9 +128,11 @@ public class NewsScreenActivity extends BaseActivity implements
 
         // With no images, the placeholder drawable is shown instead.
         if (mFeatureNews.imagens.size() > 0) {
-            Picasso.Builder builder = new Picasso.Builder(this);
-            builder.downloader(new OkHttp3Downloader(client));
-            Picasso picasso = builder.build();
+            if (picasso == null) {
+                Picasso.Builder builder = new Picasso.Builder(this);
+                builder.downloader(new OkHttp3Downloader(client));
+                picasso = builder.build();
+            }
             picasso.load(mFeatureNews.imagens.get(0))
                     .placeholder(R.drawable.placeholder_noticias)
                     .into(mLastNewsImage);
@@ -136,6 +144,13 @@ public class NewsScreenActivity extends BaseActivity implements
         // The adapter gets the shortened list, so its positions exclude the featured story.
         mAdapter.updateList(newsVoList);
         stopLoader();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (picasso != null)
+            picasso.shutdown();
+        super.onDestroy();
     }
 
     @Override

@@ -44,9 +44,12 @@ public class NotificationPresenter implements NotificationScreenContract.Present
             @Override
             public void onResponse(Call<List<NotificationVo>> call, Response<List<NotificationVo>> response) {
 
-                // Only 2xx replies reach the view. body() can still be null, for example on a 204.
+                // A 2xx reply's list reaches the view; body() can still be null, for example on a
+                // 204. An HTTP error shows the same message as a failure.
                 if( response.isSuccessful() )
                     mView.showPushes(response.body());
+                else
+                    mView.showSnackbar("Erro ao carregar notificações.");
             }
 
             @Override

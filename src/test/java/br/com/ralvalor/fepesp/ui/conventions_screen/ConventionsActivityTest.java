@@ -6,6 +6,7 @@ import static br.com.ralvalor.fepesp.Screens.idle;
 import static br.com.ralvalor.fepesp.Screens.layOut;
 import static br.com.ralvalor.fepesp.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import br.com.ralvalor.fepesp.network.models.ConventionsData;
 import br.com.ralvalor.fepesp.ui.conventions_screen.intern.ConventionsInternActivity;
 import br.com.ralvalor.fepesp.ui.conventions_screen.open.ConventionsOpenActivity;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Retrofit;
@@ -75,7 +78,9 @@ public class ConventionsActivityTest {
               {"name":"Sem conteúdo"},
               {"name":"Lista vazia","content":[]},
               {"name":"Sem título","content":[{"title":"","content":"a"}]},
-              {"name":"Sem texto","content":[{"title":"A","content":""}]}]}""");
+              {"name":"Sem texto","content":[{"title":"A","content":""}]},
+              {"name":"Título nulo","content":[{"content":"a"}]},
+              {"name":"Texto nulo","content":[{"title":"A"}]}]}""");
         List<String> kept = new ArrayList<>();
         boolean[] shown = {false};
         ConventionsContract.View view = new ConventionsContract.View() {
@@ -90,6 +95,20 @@ public class ConventionsActivityTest {
         new ConventionsPresenter(RuntimeEnvironment.getApplication(), view).getConventions(retrofit);
         await(() -> shown[0]);
         assertEquals(Arrays.asList("Completa"), kept);
+    }
+
+    @Test
+    public void aLoadFailureOrAnErrorReplyShowsTheMessageAndEndsTheLoader() throws Exception {
+        // Not the expected object: Gson's conversion fails (onFailure). Then no file: HTTP 500.
+        for (String answer : new String[] {"[]", null}) {
+            ShadowToast.reset();
+            if (answer == null) Files.delete(folder.getRoot().toPath().resolve("conventions.json"));
+            else serve(answer);
+            fromHome(R.id.card_conventions, ConventionsActivity.class);
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Erro ao baixar as convenções. Por favor tente mais tarde.", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     private void serve(String conventions) throws Exception {

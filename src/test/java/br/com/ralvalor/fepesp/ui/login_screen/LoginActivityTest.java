@@ -21,11 +21,15 @@ import android.widget.EditText;
 
 import br.com.ralvalor.fepesp.R;
 import br.com.ralvalor.fepesp.dagger.components.DaggerLoginScreenComponent;
+import br.com.ralvalor.fepesp.dagger.components.DaggerSignupScreenComponent;
 import br.com.ralvalor.fepesp.dagger.modules.NetModule;
+import br.com.ralvalor.fepesp.network.AppService;
 import br.com.ralvalor.fepesp.ui.login_screen.login_signup.SignupActivity;
 import br.com.ralvalor.fepesp.utils.LoginUtils;
 
 import com.facebook.login.LoginManager;
+
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,6 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -91,7 +98,18 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void signupRefusesAnEmptyFieldDifferentPasswordsAndATakenEmail() {
+    public void loginAndSignupSendThePasswordInTheBodyNotTheUrl() {
+        AppService service = new Retrofit.Builder().baseUrl("https://clients.example/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(AppService.class);
+        for (Request request : new Request[] {service.loginUser("maria@example.com", "senha123").request(),
+                service.signupNewUser("Ana", "333", "ana@example.com", "senha123", false).request()}) {
+            assertEquals("POST", request.method());
+            assertFalse(request.url().toString(), request.url().toString().contains("senha123"));
+        }
+    }
+
+    @Test
+    public void signupRefusesAnEmptyFieldDifferentPasswordsATakenEmailAndAnErrorReply() {
         SignupActivity signup = openSignup(openLogin());
         String[] values = {"Ana", "ana@example.com", "333", "abc", "abc"};
         for (int blank = 0; blank < values.length; blank++) {
@@ -108,6 +126,12 @@ public class LoginActivityTest {
         fill(signup, "Ana", "maria@example.com", "333", "abc", "abc");
         click(signup, R.id.btn_cadastro);
         await(() -> "E-mail maria@example.com já cadastrado.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // No such path on the server: it answers HTTP 404.
+        DaggerSignupScreenComponent.builder().netModule(new NetModule("https://clients.example/missing/")).build().inject(signup);
+        fill(signup, "Ana", "ana@example.com", "333", "abc", "abc");
+        click(signup, R.id.btn_cadastro);
+        await(() -> "Erro ao cadastrar. Por favor tente mais tarde.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(signup.isFinishing());
     }
 

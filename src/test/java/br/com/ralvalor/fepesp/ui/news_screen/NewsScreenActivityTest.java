@@ -28,7 +28,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -81,6 +83,17 @@ public class NewsScreenActivityTest {
     }
 
     @Test
+    public void closingTheScreenStopsItsFeaturedImageLoader() throws Exception {
+        serveNews("""
+            {"data":[{"titulo":"Assembleia","DATA":"1556791200","texto":"b","imagens":["http://news.example/a.png"]}]}""");
+        long before = dispatchers();
+        ActivityController<NewsScreenActivity> screen = Robolectric.buildActivity(NewsScreenActivity.class).setup();
+        await(() -> width(screen.get().findViewById(R.id.last_news_img)) == 2);
+        screen.pause().stop().destroy();
+        await(() -> dispatchers() <= before);
+    }
+
+    @Test
     public void getDateTurnsUnixSecondsIntoDayMonthYear() {
         NewsVo news = new NewsVo();
         news.data = "1557496800"; // 2019-05-10 14:00 UTC: minutes are not the month
@@ -90,11 +103,21 @@ public class NewsScreenActivityTest {
     }
 
     private NewsScreenActivity open(String newsJson) throws Exception {
+        serveNews(newsJson);
+        return fromHome(R.id.card_news, NewsScreenActivity.class);
+    }
+
+    private void serveNews(String newsJson) throws Exception {
         Path data = folder.newFolder().toPath();
         if (newsJson != null) Files.writeString(data.resolve("news.json"), newsJson);
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", data.resolve("a.png").toFile());
         StubServer.serve(data);
-        return fromHome(R.id.card_news, NewsScreenActivity.class);
+    }
+
+    /** The live Picasso dispatcher threads: one for each Picasso instance not shut down. */
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getName().equals("Picasso-Dispatcher")).count();
     }
 
     private static NewsVo opened(NewsScreenActivity news) {

@@ -6,6 +6,7 @@ import static br.com.ralvalor.fepesp.Screens.layOut;
 import static br.com.ralvalor.fepesp.Screens.serve;
 import static br.com.ralvalor.fepesp.Screens.snackbar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,11 +14,14 @@ import android.widget.TextView;
 
 import br.com.ralvalor.fepesp.R;
 
+import java.nio.file.Files;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
@@ -38,11 +42,18 @@ public class NotificationActivityTest {
     }
 
     @Test
-    public void aLoadFailureShowsTheMessage() throws Exception {
+    public void aLoadFailureOrAnErrorReplyShowsTheMessage() throws Exception {
         // Not a list: Gson's conversion fails, which Retrofit reports through onFailure.
         NotificationActivity activity = openWith("{\"title\":\"Assembleia\"}");
         await(() -> snackbar(activity) != null);
         assertEquals("Erro ao carregar notificações.", snackbar(activity));
+
+        // No pushes.json: the server answers HTTP 500.
+        Files.delete(folder.getRoot().toPath().resolve("pushes.json"));
+        NotificationActivity failed = fromHome(R.id.notification, NotificationActivity.class);
+        await(() -> snackbar(failed) != null);
+        assertEquals("Erro ao carregar notificações.", snackbar(failed));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private NotificationActivity openWith(String pushes) throws Exception {

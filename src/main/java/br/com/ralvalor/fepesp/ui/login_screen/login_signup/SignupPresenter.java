@@ -31,7 +31,7 @@ public class SignupPresenter implements SignupContract.Presenter {
         call.enqueue(new Callback<SignupResponse>() {
             @Override
             public void onResponse(Call<SignupResponse> call, Response<SignupResponse> response) {
-                // Non-2xx replies are ignored: no message is shown and the screen stays open.
+                // A non-2xx reply shows a message and the screen stays open.
                 if (response.isSuccessful()) {
 
                     // A 2xx reply can still reject the signup. A false status carries the server's
@@ -43,6 +43,8 @@ public class SignupPresenter implements SignupContract.Presenter {
                         view.showMessage(response.body().message);
                     }
 
+                } else {
+                    view.showMessage("Erro ao cadastrar. Por favor tente mais tarde.");
                 }
             }
             @Override
