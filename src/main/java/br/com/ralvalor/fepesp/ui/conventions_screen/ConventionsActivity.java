@@ -116,8 +116,7 @@ public class ConventionsActivity extends BaseActivity implements ConventionsCont
         ConventionsData data = mList.get(position);
 
         Intent i = new Intent(this, ConventionsInternActivity.class);
-        // The detail screen has to read the extra under this exact key.
-        i.putExtra("ExtraConvetion", Parcels.wrap(data));
+        i.putExtra(ConventionsInternActivity.EXTRA_CONVENTION, Parcels.wrap(data));
         startActivity(i);
     }
 

@@ -136,11 +136,10 @@ public class MainActivity extends AppCompatActivity implements MainScreenContrac
                     "br.com.ralvalor.fepesp",
                     PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
-                // "SHA" selects SHA-1. Base64 flag 0 is the default encoding, which ends with a
-                // line break.
+                // "SHA" selects SHA-1. Base64.DEFAULT ends the encoding with a line break.
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String something = new String(Base64.encode(md.digest(), 0));
+                String something = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.e("hash key", something);
             }
         } catch (PackageManager.NameNotFoundException e1) {

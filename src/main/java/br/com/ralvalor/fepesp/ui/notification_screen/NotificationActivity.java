@@ -96,8 +96,7 @@ public class NotificationActivity extends BaseActivity implements NotificationSc
 
         try {
             progressDialog.dismiss();
-            // -1 is Snackbar.LENGTH_SHORT.
-            Snackbar.make(mToolbar, msg, -1).show();
+            Snackbar.make(mToolbar, msg, Snackbar.LENGTH_SHORT).show();
         } catch( Exception e ) {
             e.printStackTrace();
         }
