@@ -16,8 +16,8 @@ public interface LoginScreenContract {
 
     interface Presenter {
 
-        void doNormalLogin(Retrofit retrofit, String user, String password, boolean Facebook);
-        void recoverPassword(Retrofit retofit);
+        void doNormalLogin(Retrofit retrofit, String user, String password, boolean facebook);
+        void recoverPassword(Retrofit retrofit);
 
     }
 }

@@ -139,8 +139,8 @@ public class MainActivity extends AppCompatActivity implements MainScreenContrac
                 // "SHA" selects SHA-1. Base64.DEFAULT ends the encoding with a line break.
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String something = new String(Base64.encode(md.digest(), Base64.DEFAULT));
-                Log.e("hash key", something);
+                String hashKey = new String(Base64.encode(md.digest(), Base64.DEFAULT));
+                Log.e("hash key", hashKey);
             }
         } catch (PackageManager.NameNotFoundException e1) {
             Log.e("name not found", e1.toString());

@@ -24,19 +24,19 @@ public class MainActivity_ViewBinding implements Unbinder {
   /**
    * One field per click-bound view, kept only for unbind.
    */
-  private View view2131230872;
+  private View loginView;
 
-  private View view2131230888;
+  private View notificationView;
 
-  private View view2131230776;
+  private View cardNewsView;
 
-  private View view2131230778;
+  private View cardTvView;
 
-  private View view2131230777;
+  private View cardSindicateView;
 
-  private View view2131230774;
+  private View cardContactView;
 
-  private View view2131230775;
+  private View cardConventionsView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -59,7 +59,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.mBtn5 = Utils.findRequiredViewAsType(source, R.id.btn_5_txt, "field 'mBtn5'", TextView.class);
     target.mBtn6 = Utils.findRequiredViewAsType(source, R.id.btn_6_txt, "field 'mBtn6'", TextView.class);
     view = Utils.findRequiredView(source, R.id.login, "method 'openLogin'");
-    view2131230872 = view;
+    loginView = view;
     // The debouncing listener ignores a repeat click that arrives before the first one is handled,
     // so a double tap opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.notification, "method 'openNotification'");
-    view2131230888 = view;
+    notificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -77,7 +77,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.card_news, "method 'openNews'");
-    view2131230776 = view;
+    cardNewsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -85,7 +85,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.card_tv, "method 'openTv'");
-    view2131230778 = view;
+    cardTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -93,7 +93,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.card_sindicate, "method 'openSindicate'");
-    view2131230777 = view;
+    cardSindicateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -101,7 +101,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.card_contact, "method 'openContact'");
-    view2131230774 = view;
+    cardContactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -109,7 +109,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.card_conventions, "method 'openConventions'");
-    view2131230775 = view;
+    cardConventionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -137,19 +137,19 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.mBtn6 = null;
 
     // Removes listeners so the views no longer hold the activity through them.
-    view2131230872.setOnClickListener(null);
-    view2131230872 = null;
-    view2131230888.setOnClickListener(null);
-    view2131230888 = null;
-    view2131230776.setOnClickListener(null);
-    view2131230776 = null;
-    view2131230778.setOnClickListener(null);
-    view2131230778 = null;
-    view2131230777.setOnClickListener(null);
-    view2131230777 = null;
-    view2131230774.setOnClickListener(null);
-    view2131230774 = null;
-    view2131230775.setOnClickListener(null);
-    view2131230775 = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+    notificationView.setOnClickListener(null);
+    notificationView = null;
+    cardNewsView.setOnClickListener(null);
+    cardNewsView = null;
+    cardTvView.setOnClickListener(null);
+    cardTvView = null;
+    cardSindicateView.setOnClickListener(null);
+    cardSindicateView = null;
+    cardContactView.setOnClickListener(null);
+    cardContactView = null;
+    cardConventionsView.setOnClickListener(null);
+    cardConventionsView = null;
   }
 }

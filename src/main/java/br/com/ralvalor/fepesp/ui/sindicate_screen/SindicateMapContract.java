@@ -25,7 +25,7 @@ public interface SindicateMapContract {
     interface Presenter {
 
         void getAllSindicates();
-        void getLocation(GoogleApiClient mGoogleApiClient);
+        void getLocation(GoogleApiClient googleApiClient);
         /**
          * currentLocation may be null, in which case no distance is shown.
          */

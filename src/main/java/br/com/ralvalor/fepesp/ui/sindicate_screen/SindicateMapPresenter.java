@@ -55,16 +55,16 @@ public class SindicateMapPresenter implements SindicateMapContract.Presenter {
     }
 
     @Override
-    public void configureBottomsheetWidgets(BottomSheetLayout mBottomSheetLayout, final SindicatosVo sindicato, Location currentLocation) {
+    public void configureBottomsheetWidgets(BottomSheetLayout bottomSheetLayout, final SindicatosVo sindicato, Location currentLocation) {
 
         // These ids must exist in the sheet's layout; otherwise findViewById returns null and the
         // setText calls below throw.
-        TextView title = (TextView)mBottomSheetLayout.findViewById(R.id.sind_title);
-        TextView subtitle = (TextView)mBottomSheetLayout.findViewById(R.id.sind_subtitle);
-        TextView address = (TextView)mBottomSheetLayout.findViewById(R.id.sind_address);
-        TextView distance = (TextView)mBottomSheetLayout.findViewById(R.id.sind_dist);
-        TextView phone = (TextView)mBottomSheetLayout.findViewById(R.id.sind_phone);
-        TextView description = (TextView)mBottomSheetLayout.findViewById(R.id.sind_description);
+        TextView title = (TextView)bottomSheetLayout.findViewById(R.id.sind_title);
+        TextView subtitle = (TextView)bottomSheetLayout.findViewById(R.id.sind_subtitle);
+        TextView address = (TextView)bottomSheetLayout.findViewById(R.id.sind_address);
+        TextView distance = (TextView)bottomSheetLayout.findViewById(R.id.sind_dist);
+        TextView phone = (TextView)bottomSheetLayout.findViewById(R.id.sind_phone);
+        TextView description = (TextView)bottomSheetLayout.findViewById(R.id.sind_description);
 
         title.setText(sindicato.name);
         subtitle.setText(sindicato.subtitle);
@@ -86,9 +86,9 @@ public class SindicateMapPresenter implements SindicateMapContract.Presenter {
         } else
             distance.setText("???");
 
-        LinearLayout btnPhone   = (LinearLayout)mBottomSheetLayout.findViewById(R.id.btn_phone);
-        LinearLayout btnEmail   = (LinearLayout)mBottomSheetLayout.findViewById(R.id.btn_email);
-        LinearLayout btnSite    = (LinearLayout)mBottomSheetLayout.findViewById(R.id.btn_site);
+        LinearLayout btnPhone   = (LinearLayout)bottomSheetLayout.findViewById(R.id.btn_phone);
+        LinearLayout btnEmail   = (LinearLayout)bottomSheetLayout.findViewById(R.id.btn_email);
+        LinearLayout btnSite    = (LinearLayout)bottomSheetLayout.findViewById(R.id.btn_site);
 
         btnPhone.setOnClickListener(new View.OnClickListener() {
             @Override
