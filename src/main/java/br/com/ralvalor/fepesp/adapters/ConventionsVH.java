@@ -14,6 +14,6 @@ class ConventionsVH extends RecyclerView.ViewHolder {
     super(itemView);
 
     // item_conventions must hold a TextView with this id, or binding throws.
-    textView = (TextView) itemView.findViewById(R.id.convention_name);
+    textView = itemView.findViewById(R.id.convention_name);
   }
 }

@@ -16,8 +16,8 @@ class NewsListVH extends RecyclerView.ViewHolder {
     public NewsListVH(View itemView) {
         super(itemView);
 
-        image = (ImageView) itemView.findViewById(R.id.item_news_img);
-        title = (TextView) itemView.findViewById(R.id.item_news_title);
-        date = (TextView) itemView.findViewById(R.id.item_news_date);
+        image = itemView.findViewById(R.id.item_news_img);
+        title = itemView.findViewById(R.id.item_news_title);
+        date = itemView.findViewById(R.id.item_news_date);
     }
 }

@@ -39,9 +39,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationVH> {
   @Override
   public NotificationVH onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
-    NotificationVH holder = new NotificationVH(view);
-
-    return holder;
+    return new NotificationVH(view);
   }
 
   @Override

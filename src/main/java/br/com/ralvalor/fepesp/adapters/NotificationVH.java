@@ -18,8 +18,8 @@ class NotificationVH extends RecyclerView.ViewHolder {
     public NotificationVH(View itemView) {
         super(itemView);
 
-        title = (TextView) itemView.findViewById(R.id.notification_title);
-        date = (TextView) itemView.findViewById(R.id.notification_date);
-        text = (TextView) itemView.findViewById(R.id.notification_text);
+        title = itemView.findViewById(R.id.notification_title);
+        date = itemView.findViewById(R.id.notification_date);
+        text = itemView.findViewById(R.id.notification_text);
     }
 }

@@ -47,9 +47,7 @@ public class SindicateListAdapter extends RecyclerView.Adapter<SindicateListVH> 
     @Override
     public SindicateListVH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sindicate, parent, false);
-        SindicateListVH holder = new SindicateListVH(view);
-
-        return holder;
+        return new SindicateListVH(view);
     }
 
     @Override
@@ -97,8 +95,8 @@ public class SindicateListAdapter extends RecyclerView.Adapter<SindicateListVH> 
             public void onClick(View v) {
                 // Locale.ENGLISH keeps a dot as decimal separator: a comma locale would turn 1.5
                 // into 1,500000 and break the geo URI.
-                String uri = String.format(Locale.ENGLISH, "geo:%f,%f", Double.valueOf(sind.latitude), Double.valueOf(sind.longitude));
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
+                String uri = String.format(Locale.ENGLISH, "geo:%f,%f", sind.latitude, sind.longitude);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 context.startActivity(intent);
             }
         });

@@ -24,15 +24,15 @@ class SindicateListVH extends RecyclerView.ViewHolder {
     public SindicateListVH(View itemView) {
         super(itemView);
 
-        title = (TextView) itemView.findViewById(R.id.sind_title);
-        subtitle = (TextView) itemView.findViewById(R.id.sind_subtitle);
-        address = (TextView) itemView.findViewById(R.id.sind_address);
-        distance = (TextView) itemView.findViewById(R.id.sind_dist);
-        phone = (TextView) itemView.findViewById(R.id.sind_phone);
+        title = itemView.findViewById(R.id.sind_title);
+        subtitle = itemView.findViewById(R.id.sind_subtitle);
+        address = itemView.findViewById(R.id.sind_address);
+        distance = itemView.findViewById(R.id.sind_dist);
+        phone = itemView.findViewById(R.id.sind_phone);
         // The three action containers must be LinearLayouts in item_sindicate; any other view type
-        // there makes these casts throw ClassCastException.
-        btnPhone = (LinearLayout) itemView.findViewById(R.id.btn_phone);
-        btnEmail = (LinearLayout) itemView.findViewById(R.id.btn_email);
-        btnPin = (LinearLayout) itemView.findViewById(R.id.pin_container);
+        // there makes these lines throw ClassCastException.
+        btnPhone = itemView.findViewById(R.id.btn_phone);
+        btnEmail = itemView.findViewById(R.id.btn_email);
+        btnPin = itemView.findViewById(R.id.pin_container);
     }
 }

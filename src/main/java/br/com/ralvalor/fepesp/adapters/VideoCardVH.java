@@ -19,8 +19,8 @@ public class VideoCardVH extends RecyclerView.ViewHolder {
     public VideoCardVH(View itemView) {
         super(itemView);
 
-        image = (ImageView) itemView.findViewById(R.id.video_img);
-        title = (TextView) itemView.findViewById(R.id.video_title);
-        date = (TextView) itemView.findViewById(R.id.video_date);
+        image = itemView.findViewById(R.id.video_img);
+        title = itemView.findViewById(R.id.video_title);
+        date = itemView.findViewById(R.id.video_date);
     }
 }

@@ -76,7 +76,7 @@ public class LoginScreenPresenter implements LoginScreenContract.Presenter {
                 .setPositiveButton("Recuperar", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        EditText editText = (EditText) view.findViewById(R.id.cpf);
+                        EditText editText = view.findViewById(R.id.cpf);
                         String cpf = editText.getText().toString();
 
                         if (!cpf.contentEquals("")) {

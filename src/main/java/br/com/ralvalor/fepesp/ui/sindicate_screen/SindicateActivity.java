@@ -8,7 +8,6 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 
 import br.com.ralvalor.fepesp.R;
 import br.com.ralvalor.fepesp.ui.BaseActivity;
@@ -26,10 +25,10 @@ public class SindicateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sindicate);
 
-        LayoutUtils.setupToolbar(this, (Toolbar) findViewById(R.id.toolbar), getString(R.string.icon3), true);
+        LayoutUtils.setupToolbar(this, findViewById(R.id.toolbar), getString(R.string.icon3), true);
 
         final String[] titles = {getString(R.string.sindicate_tab_list), getString(R.string.sindicate_tab_map)};
-        ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager pager = findViewById(R.id.viewpager);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -52,7 +52,7 @@ public class SindicateMapFragment extends Fragment implements SindicateMapContra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sindicate_map, container, false);
-        mBottomSheetLayout = (BottomSheetLayout) view.findViewById(R.id.bottomsheet);
+        mBottomSheetLayout = view.findViewById(R.id.bottomsheet);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);

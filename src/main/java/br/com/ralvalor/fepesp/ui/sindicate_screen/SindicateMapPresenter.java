@@ -59,12 +59,12 @@ public class SindicateMapPresenter implements SindicateMapContract.Presenter {
 
         // These ids must exist in the sheet's layout; otherwise findViewById returns null and the
         // setText calls below throw.
-        TextView title = (TextView)bottomSheetLayout.findViewById(R.id.sind_title);
-        TextView subtitle = (TextView)bottomSheetLayout.findViewById(R.id.sind_subtitle);
-        TextView address = (TextView)bottomSheetLayout.findViewById(R.id.sind_address);
-        TextView distance = (TextView)bottomSheetLayout.findViewById(R.id.sind_dist);
-        TextView phone = (TextView)bottomSheetLayout.findViewById(R.id.sind_phone);
-        TextView description = (TextView)bottomSheetLayout.findViewById(R.id.sind_description);
+        TextView title = bottomSheetLayout.findViewById(R.id.sind_title);
+        TextView subtitle = bottomSheetLayout.findViewById(R.id.sind_subtitle);
+        TextView address = bottomSheetLayout.findViewById(R.id.sind_address);
+        TextView distance = bottomSheetLayout.findViewById(R.id.sind_dist);
+        TextView phone = bottomSheetLayout.findViewById(R.id.sind_phone);
+        TextView description = bottomSheetLayout.findViewById(R.id.sind_description);
 
         title.setText(sindicato.name);
         subtitle.setText(sindicato.subtitle);
@@ -86,13 +86,13 @@ public class SindicateMapPresenter implements SindicateMapContract.Presenter {
         } else
             distance.setText("???");
 
-        LinearLayout btnPhone   = (LinearLayout)bottomSheetLayout.findViewById(R.id.btn_phone);
-        LinearLayout btnEmail   = (LinearLayout)bottomSheetLayout.findViewById(R.id.btn_email);
-        LinearLayout btnSite    = (LinearLayout)bottomSheetLayout.findViewById(R.id.btn_site);
+        LinearLayout btnPhone   = bottomSheetLayout.findViewById(R.id.btn_phone);
+        LinearLayout btnEmail   = bottomSheetLayout.findViewById(R.id.btn_email);
+        LinearLayout btnSite    = bottomSheetLayout.findViewById(R.id.btn_site);
 
         btnPhone.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -103,7 +103,7 @@ public class SindicateMapPresenter implements SindicateMapContract.Presenter {
 
         btnEmail.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // The mailto URI carries the address, and the chooser lets the user pick an email
                 // app.
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
@@ -114,7 +114,7 @@ public class SindicateMapPresenter implements SindicateMapContract.Presenter {
 
         btnSite.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
 
                 // A null site does nothing. An empty site never gets here, because the button is
                 // hidden below.
@@ -129,8 +129,8 @@ public class SindicateMapPresenter implements SindicateMapContract.Presenter {
         // Visibility is set in both branches, so the button's state always matches this entry
         // whatever it was before.
         if( sindicato.site == null || sindicato.site.isEmpty() )
-            btnSite.setVisibility( android.view.View.GONE );
+            btnSite.setVisibility( View.GONE );
         else
-            btnSite.setVisibility( android.view.View.VISIBLE );
+            btnSite.setVisibility( View.VISIBLE );
     }
 }

@@ -118,7 +118,7 @@ public class SindicateActivityTest {
     public void listShowsUnionsNearestFirstWithDistanceAndButtons() {
         ActivityController<SindicateActivity> controller = open();
         assertArrayEquals(new String[]{FINE}, shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions);
-        RecyclerView list = (RecyclerView) controller.get().findViewById(R.id.recyclerview);
+        RecyclerView list = controller.get().findViewById(R.id.recyclerview);
         assertEquals("Rio|???|", texts(list.getChildAt(0), R.id.sind_title, R.id.sind_dist));
 
         locate();                       // the user allows it and the screen resumes
@@ -149,7 +149,7 @@ public class SindicateActivityTest {
         assertEquals(SP_LAT, map.getCameraPosition().target.latitude, 0);
         assertEquals(SP_LNG, map.getCameraPosition().target.longitude, 0);
 
-        BottomSheetLayout sheet = (BottomSheetLayout) mapView.getView().findViewById(R.id.bottomsheet);
+        BottomSheetLayout sheet = mapView.getView().findViewById(R.id.bottomsheet);
         tapPin(mapView, "Santos");
         assertTrue(sheet.isSheetShowing());
         assertEquals("Santos|Sub Santos|Rua Santos|33336|Rep Santos|54.88km|", texts(sheet, R.id.sind_title,
