@@ -35,7 +35,6 @@ public class NewsVo implements Parcelable {
     public String chamada;
 
 
-    @SerializedName("texto")
     public String getDate() {
         long unixSeconds = Long.parseLong(data);
         Date date = new Date(unixSeconds * 1000L); // *1000 is to convert seconds to milliseconds

@@ -52,13 +52,13 @@ public class NewsScreenPresenter implements NewsScreenContract.Presenter {
                     List<NewsVo> list = response.body().data;
                     mView.showNews(list);
                 } else {
-                    mView.showSnackbar("Erro ao baixar as not\u00edcias. Por favor tente mais tarde.");
+                    mView.showSnackbar("Erro ao baixar as notícias. Por favor tente mais tarde.");
                 }
             }
 
             @Override
             public void onFailure(Call<ApiAnswer<List<NewsVo>>> call, Throwable t) {
-                mView.showSnackbar("Erro ao baixar as not\u00edcias. Por favor tente mais tarde.");
+                mView.showSnackbar("Erro ao baixar as notícias. Por favor tente mais tarde.");
             }
         });
     }
