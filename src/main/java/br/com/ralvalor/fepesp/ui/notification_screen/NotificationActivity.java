@@ -1,6 +1,5 @@
 package br.com.ralvalor.fepesp.ui.notification_screen;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
@@ -47,8 +46,6 @@ public class NotificationActivity extends BaseActivity implements NotificationSc
     @Inject NotificationAdapter mAdapter;
     @Inject LinearLayoutManager linearLayoutManager;
 
-    private ProgressDialog progressDialog;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,12 +65,9 @@ public class NotificationActivity extends BaseActivity implements NotificationSc
         mRecyclerview.setLayoutManager(linearLayoutManager);
         mRecyclerview.setAdapter(mAdapter);
 
-        progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage("Carregando...");
-        progressDialog.setIndeterminate(true);
-        // The dialog is shown before loading starts, so both callbacks below always have a dialog
-        // to dismiss.
-        progressDialog.show();
+        // The loader is shown before loading starts, so both callbacks below always have one to
+        // stop.
+        showLoader();
 
         mPresenter.loadPushes();
     }
@@ -84,7 +78,7 @@ public class NotificationActivity extends BaseActivity implements NotificationSc
         // Any exception here, such as one from dismissing after the window is gone, is only
         // printed.
         try {
-            progressDialog.dismiss();
+            stopLoader();
             mAdapter.updateWholeList(notifications);
         } catch( Exception e ) {
             e.printStackTrace();
@@ -95,7 +89,7 @@ public class NotificationActivity extends BaseActivity implements NotificationSc
     public void showSnackbar(String msg) {
 
         try {
-            progressDialog.dismiss();
+            stopLoader();
             Snackbar.make(mToolbar, msg, Snackbar.LENGTH_SHORT).show();
         } catch( Exception e ) {
             e.printStackTrace();
